@@ -27,7 +27,7 @@ public class ThemesFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(g());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
         SharedPreferences.Editor editor = preferences.edit();
 
 
@@ -67,16 +67,16 @@ public class ThemesFragment extends Fragment {
         Intent intent = new Intent();
         try {
             intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(g(), LiveWallpaperService.class));
+            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(requireActivity(), LiveWallpaperService.class));
         } catch (ActivityNotFoundException e) {
             intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
         }
         try {
             this.startActivity(intent);
-            this.g().finish();
+            this.requireActivity().finish();
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(g(), "Wallpaper could not be set!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(requireActivity(), "Wallpaper could not be set!", Toast.LENGTH_SHORT).show();
         }
     }
 }
