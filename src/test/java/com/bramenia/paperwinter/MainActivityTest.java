@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
@@ -53,13 +54,23 @@ public class MainActivityTest {
     }
 
     @Test
-    public void setWallpaperOpensTheChooserForTheServiceAndCloses() {
+    public void setWallpaperOpensTheChooserForTheServiceAndCloses() throws Exception {
+        IntentFilter direct = new IntentFilter("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        direct.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(activity.getComponentName(), direct);
         activity.findViewById(R.id.buttonSetWallpaper).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", chooser.getAction());
         assertEquals(new ComponentName(activity, LiveWallpaperService.class), chooser.getParcelableExtra(
                 "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void setWallpaperWithoutDirectChangeOpensTheListOfWallpapers() {
+        activity.findViewById(R.id.buttonSetWallpaper).performClick();
+        assertEquals("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER",
+                shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test

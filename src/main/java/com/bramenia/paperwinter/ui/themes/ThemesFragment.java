@@ -68,6 +68,7 @@ public class ThemesFragment extends Fragment {
         try {
             intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
             intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(requireActivity(), LiveWallpaperService.class));
+            if (intent.resolveActivity(requireActivity().getPackageManager()) == null) throw new ActivityNotFoundException();
         } catch (ActivityNotFoundException e) {
             intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
         }
