@@ -1,5 +1,6 @@
 package com.bramenia.paperwinter.ui.themes;
 
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -66,11 +67,11 @@ public class ThemesFragment extends Fragment {
     final void applyLiveWallpaper() {
         Intent intent = new Intent();
         try {
-            intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
-            intent.putExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT", new ComponentName(requireActivity(), LiveWallpaperService.class));
+            intent.setAction(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+            intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(requireActivity(), LiveWallpaperService.class));
             if (intent.resolveActivity(requireActivity().getPackageManager()) == null) throw new ActivityNotFoundException();
         } catch (ActivityNotFoundException e) {
-            intent.setAction("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER");
+            intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
         }
         try {
             this.startActivity(intent);
